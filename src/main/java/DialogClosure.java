@@ -1,0 +1,18 @@
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Po kliknutí schová dialog
+ */
+class DialogClosure extends MouseAdapter {
+    final Dialog dialog;
+
+    DialogClosure(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void mouseClicked(MouseEvent event) {
+        dialog.setVisible(false);
+    }
+}

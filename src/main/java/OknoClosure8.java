@@ -1,0 +1,22 @@
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class OknoClosure8 implements ActionListener {
+
+	final Okno okno;
+
+	OknoClosure8(Okno okno) {
+		this.okno = okno;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+		for (int i = 0; i < 15; i++) {
+			if (Okno.otazkyCH[i].isVisible()) {
+				Okno.otazkyCH[i].setState(true);
+			} else {
+				Okno.otazkyCH[i].setState(false);
+			}
+		}
+	}
+}

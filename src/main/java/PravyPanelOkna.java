@@ -1,0 +1,137 @@
+import java.awt.Color;
+import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+
+import javax.swing.JCheckBox;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+
+/**
+ * Obsahuje okna výběru jednotlivých sad s otázkami a tlačítka výběru otázek.
+ **/
+public class PravyPanelOkna extends JPanel {
+
+
+    String fs = System.getProperty("file.separator");
+
+    static Tlac  vyberBT, vseBT, nicBT, nastavSaduBT;
+    public  static JCheckBox[] otazkyCH = new JCheckBox[16];
+
+    public PravyPanelOkna() {
+      nastaveni();
+
+      nastavSaduBT.addActionListener((ActionEvent e) -> {
+        vyberSaduOtazek();
+      });
+
+      nicBT.addActionListener((ActionEvent e) -> {
+        for (int i = 0; i < 15; i++) otazkyCH[i].setSelected(false);
+      });
+
+     vseBT.addActionListener((ActionEvent e) -> {
+       for (int i = 0; i < 15; i++) {
+         if (otazkyCH[i].isVisible() && otazkyCH[i].isEnabled())
+           otazkyCH[i].setSelected(true);
+         else
+           otazkyCH[i].setSelected(false);
+       }
+     });
+
+     vyberBT.addActionListener((ActionEvent e) -> {
+       boolean sp = false;
+       for (int i = 0; i < 15; i++)
+         if (otazkyCH[i].isSelected()) sp = true;
+       if (sp) {    
+         Otazka.start();
+       } else {
+         W.chyba("Musíš nejprve označit alespoň jednu sadu otázek."); 
+       }
+     });
+    }
+
+
+  /**
+   * Zkontroluje složku otázek a vypíše existující seznamy otázek jako volby.
+   */
+  public void nacti() {
+     String c = W.getRootOtazky() + fs + W.getCestaOtazky();
+     String otazky[] = W.vypisAdresare(c);
+     W.nactiPoctyOtazek(otazky);
+     for (int i = 0; i < 15; i++) {
+        otazkyCH[i].setSelected(false);
+        if (i < otazky.length) {
+           Zak.setSouborSady(i,otazky[i]);
+           otazkyCH[i].setText(Zak.getSouborSady(i)+" ("+Zak.getVypocitanych(i)+"/"+Zak.getPocetOtazek(i)+")");
+           if (Zak.getVypocitanych(i) >= Zak.getPocetOtazek(i)) {
+             otazkyCH[i].setEnabled(false);
+           } else {
+             otazkyCH[i].setEnabled(true);
+           }
+           otazkyCH[i].setVisible(true);
+        } else {
+         otazkyCH[i].setVisible(false);
+       }
+     }
+   }  
+
+
+  /**
+   * Nastavuje základní vzhled
+   */
+   private void nastaveni() {
+     setLayout(new GridLayout(21,1,20,5));
+     setBackground(Color.black);      
+     
+     vyberBT = new Tlac("OK");
+     vseBT = new Tlac("Označ vše");
+     nicBT = new Tlac("Zruš označení");
+     nastavSaduBT = new Tlac("Vyber adresář otázek");
+
+     this.add(nastavSaduBT);
+     this.add(vseBT);
+     this.add(nicBT);
+     this.add(vyberBT);
+
+     for (int i = 0; i < 15; i++) {
+       otazkyCH[i] = new JCheckBox("");
+       otazkyCH[i].setFont(Zak.getFont3() );
+       otazkyCH[i].setBackground(Color.black);
+       otazkyCH[i].setForeground(Zak.getBarva2());
+       otazkyCH[i].setVisible(false);
+       otazkyCH[i].setSelected(false);
+       add(otazkyCH[i]);
+     }
+   }
+
+
+  /**
+   * Nechá uživatele vybrat adresář a podadresář otázek a znovu je načte.
+   */
+   private void vyberSaduOtazek() {
+     String cesta = W.getRootOtazky();  
+     String[] hodnoty = W.vypisAdresare(cesta);
+     Object trida = JOptionPane.showInputDialog(this, "Vyber adresář otázek", "Adresář :", JOptionPane.QUESTION_MESSAGE, null, hodnoty, hodnoty[0]);
+     W.setCestaOtazky(trida.toString());
+
+     cesta = W.getRootOtazky() + fs + W.getCestaOtazky();
+     W.zajistiAdresar();
+     String[] h2 = W.vypisAdresare(cesta);
+     String ota = JOptionPane.showInputDialog(this, "Vyber podadresář otázek", "Podadresář", JOptionPane.QUESTION_MESSAGE, null, h2, h2[0])+"";
+     W.setCestaOtazky( W.getCestaOtazky() + fs + ota);
+
+     W.nactiPoctyPrikladu();
+     nacti();
+   }
+
+
+  /**
+   * Přebarvuje volby sad a tlačítka.
+   */
+  public static void vybarvi() {
+     for (int i = 0; i < 15; i++) otazkyCH[i].setForeground(Zak.getBarva2());
+     vyberBT.vybarvi();
+     vseBT.vybarvi();
+     nicBT.vybarvi();
+     nastavSaduBT.vybarvi();
+   }
+}

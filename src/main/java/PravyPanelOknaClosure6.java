@@ -1,0 +1,34 @@
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Spustí otázky, pokud je vybrána alespoň jedna sada.
+ **/
+class PravyPanelOknaClosure6 implements ActionListener {
+
+  final PravyPanelOkna okna;
+
+  /**
+   * Konstruktor.
+   * @param okna  Odkaz na hlavní objekt.
+   */
+  PravyPanelOknaClosure6(PravyPanelOkna okna) { this.okna = okna; }
+
+  /**
+   * Pokyn při stisku tlačítka.
+   * @param e  Událost
+   */
+  @Override
+  public void actionPerformed(ActionEvent e) {
+    boolean sp = false;
+    for (int i = 0; i < 15; i++)
+      if (PravyPanelOkna.otazkyCH[i].isSelected()) sp = true;
+    if (sp) {  
+      W.setCestaOtazky( PravyPanelOkna.vyber1CH.getSelectedItem() + okna.fs +
+                                 PravyPanelOkna.vyber2CH.getSelectedItem() );  
+      Otazka.start();
+    } else {
+     W.chyba("Musíš nejprve vybrat alespoň jednu sadu otázek."); 
+    }
+  }
+}
