@@ -140,6 +140,10 @@ public class DolniPanel extends JPanel {
         }
     }
 
+    public void cas(int sekundy) {
+        cas = sekundy;
+    }
+
     public void setObrazek(String obr) {
         obrazek = obr;
     }

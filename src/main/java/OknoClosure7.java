@@ -12,7 +12,7 @@ class OknoClosure7 implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		for (int i = 0; i < 15; i++) {
-			Okno.otazkyCH[i].setState(false);
+			PravyPanelOkna.otazkyCH[i].setSelected(false);
 		}
 	}
 }

@@ -12,10 +12,10 @@ class OknoClosure8 implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		for (int i = 0; i < 15; i++) {
-			if (Okno.otazkyCH[i].isVisible()) {
-				Okno.otazkyCH[i].setState(true);
+			if (PravyPanelOkna.otazkyCH[i].isVisible()) {
+				PravyPanelOkna.otazkyCH[i].setSelected(true);
 			} else {
-				Okno.otazkyCH[i].setState(false);
+				PravyPanelOkna.otazkyCH[i].setSelected(false);
 			}
 		}
 	}

@@ -12,7 +12,6 @@ class OknoClosure9 implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		Otazka.nactiSadu();
-		Otazka.zobrazSadu();
 		Otazka.nactiOtazku();
 	}
 }

@@ -24,8 +24,6 @@ class PravyPanelOknaClosure6 implements ActionListener {
     for (int i = 0; i < 15; i++)
       if (PravyPanelOkna.otazkyCH[i].isSelected()) sp = true;
     if (sp) {  
-      W.setCestaOtazky( PravyPanelOkna.vyber1CH.getSelectedItem() + okna.fs +
-                                 PravyPanelOkna.vyber2CH.getSelectedItem() );  
       Otazka.start();
     } else {
      W.chyba("Musíš nejprve vybrat alespoň jednu sadu otázek."); 
