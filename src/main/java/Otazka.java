@@ -83,6 +83,7 @@ public class Otazka {
            i=sada[vybranaSada].getIndexSady();
         } while (!PravyPanelOkna.otazkyCH[i].isEnabled() && pokus < 5000);
         obtiznost = sada[vybranaSada].getObtiznost();
+        typ = sada[vybranaSada].getTyp();
         if (PravyPanelOkna.otazkyCH[i].isEnabled()) {
             if (typ == 'A') {
                 panelA.zobrazit(sada[vybranaSada]);
@@ -94,7 +95,7 @@ public class Otazka {
                 dialog.zobrazit(panelB);
             }
             if (typ == 'C') {
-                panelB.zobrazit(sada[vybranaSada]);
+                panelC.zobrazit(sada[vybranaSada]);
                 dialog.zobrazit(panelC);
             }
         }
