@@ -84,6 +84,7 @@ public class OvladaniMysi extends JDialog{
             	hra.lt();
             }
         });
+        zavriBT.addActionListener(e -> zavri());
     } // konstruktor
     public static void setHra(Hra novaHra){hra=novaHra;}
     public void zapni(){setVisible(true);}
