@@ -10,6 +10,10 @@ public class PocetOtazek {
 
 	}
 
+	public static void main(String[] args) throws IOException {
+		zjistiPocet();
+	}
+
 	public static void zjistiPocet() throws IOException {
 		int pocet = 0, soucet = 0, celkovySoucet = 0;
 		String cesta = "verze.txt", cesta2 = "verze.html";

@@ -14,7 +14,7 @@ public class PravyPanelOkna extends JPanel {
 
     String fs = System.getProperty("file.separator");
 
-    static Tlac  vyberBT, vseBT, nicBT, nastavSaduBT;
+    static Tlac  vyberBT, vseBT, nicBT, nastavSaduBT, vytvorBT;
     public  static JCheckBox[] otazkyCH = new JCheckBox[16];
 
     public PravyPanelOkna() {
@@ -38,16 +38,41 @@ public class PravyPanelOkna extends JPanel {
      });
 
      vyberBT.addActionListener((ActionEvent e) -> {
-       boolean sp = false;
-       for (int i = 0; i < 15; i++)
-         if (otazkyCH[i].isSelected()) sp = true;
-       if (sp) {    
+       if (prvniOznacena() >= 0) {
          Otazka.start();
        } else {
          W.chyba("Musíš nejprve označit alespoň jednu sadu otázek."); 
        }
      });
+
+     vytvorBT.addActionListener((ActionEvent e) -> {
+       int prvni = prvniOznacena();
+       if (prvni < 0) {
+         W.chyba("Musíš nejprve označit alespoň jednu sadu otázek.");
+         return;
+       }
+       Otazka.nactiSadu();
+       boolean nova = JOptionPane.showConfirmDialog(this, "Vytvořit novou sadu otázek?", "Vytvoř otázky",
+           JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
+       if (!nova) VytvorOtazky.setSouborOtazek(Zak.getSouborSady(prvni));
+       Otazka.getDialog().setModalni(false);
+       Otazka.getDialog().setFocusableWindowState(false); // náhled nebere editoru klávesnici
+       VytvorOtazky editor = new VytvorOtazky();
+       editor.start(nova);
+       Otazka.getDialog().setLocation(0, Otazka.getDialog().getY());
+       Otazka.getDialog().setVisible(true);
+       editor.toFront();
+     });
     }
+
+  /**
+   * Vrátí index první označené sady otázek, nebo -1.
+   */
+  static int prvniOznacena() {
+     for (int i = 0; i < 15; i++)
+       if (otazkyCH[i].isSelected()) return i;
+     return -1;
+  }
 
 
   /**
@@ -86,11 +111,13 @@ public class PravyPanelOkna extends JPanel {
      vseBT = new Tlac("Označ vše");
      nicBT = new Tlac("Zruš označení");
      nastavSaduBT = new Tlac("Vyber adresář otázek");
+     vytvorBT = new Tlac("Vytvoř otázky");
 
      this.add(nastavSaduBT);
      this.add(vseBT);
      this.add(nicBT);
      this.add(vyberBT);
+     this.add(vytvorBT);
 
      for (int i = 0; i < 15; i++) {
        otazkyCH[i] = new JCheckBox("");
@@ -133,5 +160,6 @@ public class PravyPanelOkna extends JPanel {
      vseBT.vybarvi();
      nicBT.vybarvi();
      nastavSaduBT.vybarvi();
+     vytvorBT.vybarvi();
    }
 }

@@ -605,7 +605,7 @@ public class VytvorOtazky extends JFrame   // panel editoru
         s2 =  K.zakoduj(s2);                    //vrací kódovaný stirng
 
         String sA = tA.getText();           // textový obsah areaky
-        sA = sA.replace(W.fs, "☺"); // znak W.fs nahradím značkou ☺
+        sA = sA.replace("\n", "☺"); // nový řádek nahradím značkou ☺
         tA.setText(sA);
 
         String s;
