@@ -1,0 +1,75 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+public class VytvorOtazkyTest {
+
+    private static void najdi(Component c, List<Component> nalezene) {
+        if (c instanceof JTextArea || c instanceof AbstractButton) nalezene.add(c);
+        if (c instanceof Container) {
+            for (Component d : ((Container) c).getComponents()) najdi(d, nalezene);
+        }
+    }
+
+    @Test
+    public void editorZapiseNovouSaduKterouZakZodpovi() throws Exception {
+        Prostredi.zak();
+        Path sady = Files.createTempDirectory("otazky").resolve(Paths.get("matematika", "6.trida"));
+        Files.createDirectories(sady);
+        for (File f : new File("otazky/matematika/6.trida").listFiles()) Files.copy(f.toPath(), sady.resolve(f.getName()));
+        W.setRootOtazky(sady.getParent().getParent().toString());
+        Prostredi.vyberAdresar();
+        Prostredi.oznac("pocitani");
+        Prostredi.vstupy.add("nova");
+        SwingUtilities.invokeAndWait(() -> PravyPanelOkna.vytvorBT.doClick());
+
+        List<Component> casti = new ArrayList<>();
+        for (Window w : Window.getWindows()) if (w instanceof VytvorOtazky) najdi(w, casti);
+        List<JTextArea> oblasti = new ArrayList<>();
+        for (Component c : casti) if (c instanceof JTextArea) oblasti.add((JTextArea) c);
+        SwingUtilities.invokeAndWait(() -> {
+            oblasti.get(0).setText("Kolik je 6 · 7?");
+            oblasti.get(1).setText("Výsledek:");
+            oblasti.get(2).setText("42");
+            for (Component c : casti) if (c instanceof AbstractButton && "Ulož".equals(((AbstractButton) c).getText())) ((AbstractButton) c).doClick();
+        });
+
+        List<String> soubor = Files.readAllLines(sady.resolve("nova"));
+        assertEquals("§TA§P1§M20§FN§QN§N1", K.dekodujPrvniRadek(soubor.get(0)));
+        String[] R = soubor.get(1).split("◘", -1);
+        assertEquals("Kolik je 6 · 7?", R[1]);
+        assertEquals("42", K.dekoduj(R[3]));
+        assertTrue(Prostredi.popisky(Otazka.getDialog(), new ArrayList<>()).contains(PanelA.html("Kolik je 6 · 7?")));
+        int ok = Zak.getOk();
+        SwingUtilities.invokeAndWait(() -> {
+            PanelA.odpovedT.setText("42");
+            PanelA.odpovedT.postActionEvent();
+        });
+        assertEquals(ok + 1, Zak.getOk());
+    }
+
+    @Test
+    public void pocetOtazekSecteOtazkyPrilozenychSad() throws Exception {
+        PocetOtazek.zjistiPocet();
+        List<String> verze = Files.readAllLines(Paths.get("verze.txt"));
+        Files.delete(Paths.get("verze.txt"));
+        Files.delete(Paths.get("verze.html"));
+        assertTrue(verze.contains("6.trida   (12)"));
+        assertTrue(verze.contains("CELKEM: 12"));
+    }
+}
