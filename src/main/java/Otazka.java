@@ -82,8 +82,9 @@ public class Otazka {
            vybranaSada = RND.nextInt(pocetSad);
            i=sada[vybranaSada].getIndexSady();
         } while (!PravyPanelOkna.otazkyCH[i].isEnabled() && pokus < 5000);
-        obtiznost = sada[vybranaSada].getObtiznost();
-        typ = sada[vybranaSada].getTyp();
+        Sada s = PravyPanelOkna.editorOtevreny() ? VytvorOtazky.getSada() : sada[vybranaSada]; // náhled editoru
+        obtiznost = s.getObtiznost();
+        typ = s.getTyp();
         if (PravyPanelOkna.otazkyCH[i].isEnabled()) {
             if (typ == 'A') {
                 panelA.zobrazit(sada[vybranaSada]);

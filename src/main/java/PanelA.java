@@ -44,11 +44,11 @@ public class PanelA extends JPanel {
     }
 
     /**
-     * Vrátí části náhodné otázky sady (nebo otázky právě psané v editoru)
+     * Vrátí části náhodné otázky sady (nebo otázky právě psané v otevřeném editoru)
      * a předá obrázek za § dolnímu panelu dialogu.
      */
     static String[] nactiRadek(Sada sada) {
-        String radek = VytvorOtazky.getString();
+        String radek = PravyPanelOkna.editorOtevreny() ? VytvorOtazky.getString() : null;
         if (radek == null) {
             int k = 1 + RND.nextInt(Zak.getPocetOtazek(sada.getIndexSady()));
             try {

@@ -1,6 +1,8 @@
 import java.awt.Color;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JCheckBox;
 import javax.swing.JOptionPane;
@@ -16,6 +18,7 @@ public class PravyPanelOkna extends JPanel {
 
     static Tlac  vyberBT, vseBT, nicBT, nastavSaduBT, vytvorBT;
     public  static JCheckBox[] otazkyCH = new JCheckBox[16];
+    static VytvorOtazky editor; // jediné okno editoru otázek za běh programu
 
     public PravyPanelOkna() {
       nastaveni();
@@ -57,13 +60,31 @@ public class PravyPanelOkna extends JPanel {
        if (!nova) VytvorOtazky.setSouborOtazek(Zak.getSouborSady(prvni));
        Otazka.getDialog().setModalni(false);
        Otazka.getDialog().setFocusableWindowState(false); // náhled nebere editoru klávesnici
-       VytvorOtazky editor = new VytvorOtazky();
+       if (editor == null) {
+         editor = new VytvorOtazky();
+         editor.addWindowListener(new WindowAdapter() {
+           @Override
+           public void windowClosing(WindowEvent z) { // po zavření editoru je dialog otázek zase žákův
+             Otazka.zavri();
+             Otazka.getDialog().setModalni(true);
+             Otazka.getDialog().setFocusableWindowState(true);
+             Otazka.getDialog().setLocation(Otazka.getDialog().getX(), Otazka.getDialog().getY());
+           }
+         });
+       }
        editor.start(nova);
        Otazka.getDialog().setLocation(0, Otazka.getDialog().getY());
        Otazka.getDialog().setVisible(true);
        editor.toFront();
      });
     }
+
+  /**
+   * Je otevřené okno editoru otázek? Dialog otázek je pak jeho náhledem.
+   */
+  static boolean editorOtevreny() {
+     return editor != null && editor.isVisible();
+  }
 
   /**
    * Vrátí index první označené sady otázek, nebo -1.

@@ -307,7 +307,7 @@ public class VytvorOtazky extends JFrame   // panel editoru
         {
             public void actionPerformed(ActionEvent e)
             {
-                vytvorRO(); ukaz(); uloz();
+                vytvorRO(); uloz(); ukaz();
             }
         };
         tlac[1].addActionListener(posluchac1);   //Přidá událost na tlačítko
@@ -369,6 +369,16 @@ public class VytvorOtazky extends JFrame   // panel editoru
             }
         };
         tlac[6].addActionListener(posluchac6);   //Přidá událost na tlačítko
+
+        //-------------odstraň otázku-------------------------------------
+        ActionListener posluchac7 = new ActionListener()
+        {
+            public void actionPerformed(ActionEvent e)
+            {
+                odstranOtazku();
+            }
+        };
+        tlac[7].addActionListener(posluchac7);   //Přidá událost na tlačítko
 
         //----------------- nový řádek--------------------------------
         ActionListener posluchac00 = new ActionListener()
@@ -531,6 +541,7 @@ public class VytvorOtazky extends JFrame   // panel editoru
     public void start(boolean nova)
     {
         setVisible(true);
+        cisloOtazky = 1;
 
         //-------------------nová sada -------------------------------------------------
         if(nova ==  true)
@@ -571,7 +582,7 @@ public class VytvorOtazky extends JFrame   // panel editoru
     {
         String str = getString() ;  //aktuální řádek otázky
         text[6].setText("" + cisloOtazky);     //číslo otázky na tomto panelu
-        String[] R = str.split("◘");
+        String[] R = str.split("◘", -1);
         tA.setText(R[1]);
         tF1.setText(R[2]);
         tF2.setText(K.dekoduj(R[3]));               //třetí část je zakódovaná
@@ -590,6 +601,7 @@ public class VytvorOtazky extends JFrame   // panel editoru
         {
           Otazka.getDialog().getDolni().setObrazek("");
           tF3.setText(R[4]);
+          tF4.setText("");
         }
         
         Otazka.nactiOtazku();
@@ -833,7 +845,7 @@ private static void nactiPrvniRadek()
        
        for(int i= 1;i<=pocetOtazek;i++)
        {
-           String[] R = RO[i].split("◘");
+           String[] R = RO[i].split("◘", -1);
            String r3  = K.zakoduj(R[3]);
            if (R[4].equals("")) R[4] = " ";
            RO[i] = R[0] +"◘" + R[1] +"◘" + R[2] +"◘" + r3 + "◘" + R[4];          
@@ -860,5 +872,21 @@ private static void nactiPrvniRadek()
       
     
   } 
+  //------------------------------------------------------------------
+  private static void odstranOtazku(){
+   // posune otázky za aktuální o jednu zpět, aktuální otázka se tak odstraní
+
+      if (pocetOtazek > 1)
+      {
+        pocetOtazek--;
+        text[5].setText(pocetOtazek + "");     //napsa do textField
+
+        for (int i = cisloOtazky; i <= pocetOtazek; i++) RO[i] = RO[i+1];
+        if (cisloOtazky > pocetOtazek) cisloOtazky = pocetOtazek;
+
+        ukaz();
+        uloz();
+      }
+  }
   //------------------------------------------------------------------
 }//VytvorOtazky

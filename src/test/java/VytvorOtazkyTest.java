@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,6 +27,16 @@ public class VytvorOtazkyTest {
         }
     }
 
+    private static List<Component> editor() {
+        List<Component> casti = new ArrayList<>();
+        for (Window w : Window.getWindows()) if (w instanceof VytvorOtazky) najdi(w, casti);
+        return casti;
+    }
+
+    private static void klikni(List<Component> casti, String tlacitko) {
+        for (Component c : casti) if (c instanceof AbstractButton && tlacitko.equals(((AbstractButton) c).getText())) ((AbstractButton) c).doClick();
+    }
+
     @Test
     public void editorZapiseNovouSaduKterouZakZodpovi() throws Exception {
         Prostredi.zak();
@@ -38,15 +49,15 @@ public class VytvorOtazkyTest {
         Prostredi.vstupy.add("nova");
         SwingUtilities.invokeAndWait(() -> PravyPanelOkna.vytvorBT.doClick());
 
-        List<Component> casti = new ArrayList<>();
-        for (Window w : Window.getWindows()) if (w instanceof VytvorOtazky) najdi(w, casti);
+        List<Component> casti = editor();
         List<JTextArea> oblasti = new ArrayList<>();
         for (Component c : casti) if (c instanceof JTextArea) oblasti.add((JTextArea) c);
         SwingUtilities.invokeAndWait(() -> {
             oblasti.get(0).setText("Kolik je 6 · 7?");
             oblasti.get(1).setText("Výsledek:");
             oblasti.get(2).setText("42");
-            for (Component c : casti) if (c instanceof AbstractButton && "Ulož".equals(((AbstractButton) c).getText())) ((AbstractButton) c).doClick();
+            oblasti.get(3).setText("");
+            klikni(casti, "Ulož");
         });
 
         List<String> soubor = Files.readAllLines(sady.resolve("nova"));
@@ -54,6 +65,7 @@ public class VytvorOtazkyTest {
         String[] R = soubor.get(1).split("◘", -1);
         assertEquals("Kolik je 6 · 7?", R[1]);
         assertEquals("42", K.dekoduj(R[3]));
+        assertEquals("", R[4]);
         assertTrue(Prostredi.popisky(Otazka.getDialog(), new ArrayList<>()).contains(PanelA.html("Kolik je 6 · 7?")));
         int ok = Zak.getOk();
         SwingUtilities.invokeAndWait(() -> {
@@ -61,6 +73,34 @@ public class VytvorOtazkyTest {
             PanelA.odpovedT.postActionEvent();
         });
         assertEquals(ok + 1, Zak.getOk());
+
+        SwingUtilities.invokeAndWait(() -> {
+            klikni(casti, "Další otázka");
+            oblasti.get(0).setText("Kolik je 8 · 9?");
+            klikni(casti, "Ulož");
+            klikni(casti, "<");
+            klikni(casti, "Odstraň otázku");
+        });
+        soubor = Files.readAllLines(sady.resolve("nova"));
+        assertEquals("§TA§P1§M20§FN§QN§N1", K.dekodujPrvniRadek(soubor.get(0)));
+        assertEquals("Kolik je 8 · 9?", soubor.get(1).split("◘")[1]);
+
+        Window okno = SwingUtilities.getWindowAncestor(casti.get(0));
+        SwingUtilities.invokeAndWait(() -> okno.dispatchEvent(new WindowEvent(okno, WindowEvent.WINDOW_CLOSING)));
+        boolean[] zakuv = new boolean[2];
+        Prostredi.akce.add(() -> {
+            zakuv[0] = Otazka.getDialog().isModal() && Otazka.getDialog().getFocusableWindowState();
+            PanelA.odpovedT.setText(Prostredi.spravnaOdpoved("pocitani"));
+            PanelA.odpovedT.postActionEvent();
+            zakuv[1] = true;
+        });
+        SwingUtilities.invokeAndWait(() -> PravyPanelOkna.vyberBT.doClick());
+        assertTrue(zakuv[0] && zakuv[1]);
+        assertEquals(ok + 2, Zak.getOk());
+
+        Prostredi.vstupy.add("druha");
+        SwingUtilities.invokeAndWait(() -> PravyPanelOkna.vytvorBT.doClick());
+        assertEquals(casti.size(), editor().size());
     }
 
     @Test
