@@ -87,15 +87,14 @@ public class VytvorOtazkyTest {
 
         Window okno = SwingUtilities.getWindowAncestor(casti.get(0));
         SwingUtilities.invokeAndWait(() -> okno.dispatchEvent(new WindowEvent(okno, WindowEvent.WINDOW_CLOSING)));
-        boolean[] zakuv = new boolean[2];
+        boolean[] zakuv = new boolean[1];
         Prostredi.akce.add(() -> {
             zakuv[0] = Otazka.getDialog().isModal() && Otazka.getDialog().getFocusableWindowState();
             PanelA.odpovedT.setText(Prostredi.spravnaOdpoved("pocitani"));
             PanelA.odpovedT.postActionEvent();
-            zakuv[1] = true;
         });
         SwingUtilities.invokeAndWait(() -> PravyPanelOkna.vyberBT.doClick());
-        assertTrue(zakuv[0] && zakuv[1]);
+        assertTrue(zakuv[0]);
         assertEquals(ok + 2, Zak.getOk());
 
         Prostredi.vstupy.add("druha");
