@@ -41,7 +41,7 @@ public class DolniPanelOkna extends JPanel {
         }
 
         if (x > 0) {
-            for (int i = 1; i < 40; i++) {
+            for (int i = 1; i < 41; i++) {
                 if (i <= x) {
                     postup[i].setForeground(Zak.getZel());
                 } else {
@@ -51,14 +51,14 @@ public class DolniPanelOkna extends JPanel {
         }
 
         if (x == 0) {
-            for (int i = 1; i < 40; i++) {
+            for (int i = 1; i < 41; i++) {
                 postup[i].setForeground(Color.gray);
             }
         }
 
         if (x < 0) {
             x = -x;
-            for (int i = 1; i < 40; i++) {
+            for (int i = 1; i < 41; i++) {
                 if (i <= x) {
                     postup[i].setForeground(Zak.getCerv());
                 } else {

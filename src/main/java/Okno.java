@@ -112,6 +112,7 @@ public class Okno extends JFrame {
 				System.exit(1);
 			} catch (IOException ex) {
 				W.chyba("V zadané cestě nelze vytvořit adresář. Uprav soubor cesty.txt!");
+				System.exit(1);
 			}
 		}
 
@@ -202,6 +203,7 @@ public class Okno extends JFrame {
 				System.exit(1);
 			} catch (IOException ex) {
 				W.chyba("V zadané cestě nelze vytvořit adresář. Uprav soubor cesty.txt!");
+				System.exit(1);
 			}
 		}
 		Object trida = JOptionPane.showInputDialog(this,

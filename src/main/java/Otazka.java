@@ -11,6 +11,7 @@ public class Otazka {
     private static String obrazek = "";
     private static final Random RND = new Random();
     private static Sada[] sada = new Sada[16];
+    private static Sada nahled = new Sada(); // sada ukázané otázky: vybraná, nebo sada otevřeného editoru
     private static int pocetSad = 0;
     private static Dialog dialog = new Dialog();
     private static DolniPanel dolni = new DolniPanel();
@@ -82,34 +83,34 @@ public class Otazka {
            vybranaSada = RND.nextInt(pocetSad);
            i=sada[vybranaSada].getIndexSady();
         } while (!PravyPanelOkna.otazkyCH[i].isEnabled() && pokus < 5000);
-        Sada s = PravyPanelOkna.editorOtevreny() ? VytvorOtazky.getSada() : sada[vybranaSada]; // náhled editoru
-        obtiznost = s.getObtiznost();
-        typ = s.getTyp();
+        nahled = PravyPanelOkna.editorOtevreny() ? VytvorOtazky.getSada() : sada[vybranaSada]; // náhled editoru
+        obtiznost = nahled.getObtiznost();
+        typ = nahled.getTyp();
         if (PravyPanelOkna.otazkyCH[i].isEnabled()) {
             if (typ == 'A') {
-                panelA.zobrazit(sada[vybranaSada]);
+                panelA.zobrazit(nahled);
                 dialog.zobrazit(panelA);
                 panelA.odpovedT.requestFocus(false);
             }
             if (typ == 'B') {
-                panelB.zobrazit(sada[vybranaSada]);
+                panelB.zobrazit(nahled);
                 dialog.zobrazit(panelB);
             }
             if (typ == 'C') {
-                panelC.zobrazit(sada[vybranaSada]);
+                panelC.zobrazit(nahled);
                 dialog.zobrazit(panelC);
             }
         }
     }
     public static void zjisti(String odp, String spravna) {
         spravna = K.dekoduj(spravna);
-        if (sada[vybranaSada].getDesetinne() == true && spravna.contains(";") != true && spravna.contains("/")  !=true && odp.contains(";")!=true && odp.contains("/")!=true) {  // otázky s desetinnými čísly
+        if (nahled.getDesetinne() == true && spravna.contains(";") != true && spravna.contains("/")  !=true && odp.contains(";")!=true && odp.contains("/")!=true) {  // otázky s desetinnými čísly
             String spravnaT = spravna.replace(",", ".");
             String odpT = odp.replace(",", ".");
             try {
                 double dSpravna = Double.parseDouble(spravnaT);
                 double dOdp = Double.parseDouble(odpT);
-                if (dSpravna != dOdp && (pocetPokusu < sada[vybranaSada].getMaxPokusu() || sada[vybranaSada].getMaxPokusu() <= 0)) {
+                if (dSpravna != dOdp && (pocetPokusu < nahled.getMaxPokusu() || nahled.getMaxPokusu() <= 0)) {
                     ch(spravna);
                 } else {
                     ok();
@@ -134,7 +135,7 @@ public class Otazka {
                     if (Rsp[i].equals(odp_)) {spravne = true;}
                 }
             }
-            if (spravne != true && (pocetPokusu < sada[vybranaSada].getMaxPokusu() || sada[vybranaSada].getMaxPokusu() <= 0)) {
+            if (spravne != true && (pocetPokusu < nahled.getMaxPokusu() || nahled.getMaxPokusu() <= 0)) {
                 ch(spravna);
             } else {
                 ok();
@@ -143,8 +144,8 @@ public class Otazka {
     }
     public static void ok() {
     	int i=sada[vybranaSada].getIndexSady();
-        if (sada[vybranaSada].getQ() != true || pocetPokusu <= 0) {
-            if (pocetPokusu < sada[vybranaSada].getMaxPokusu() || sada[vybranaSada].getMaxPokusu() <= 0) {
+        if (nahled.getQ() != true || pocetPokusu <= 0) {
+            if (pocetPokusu < nahled.getMaxPokusu() || nahled.getMaxPokusu() <= 0) {
                 ok++;
                 Zak.setOk(Zak.getOk()+1);
                 Zak.ukazUsp();
@@ -174,20 +175,20 @@ public class Otazka {
         dialog.setVisible(false);
         String uc;
         if (pocetPokusu >= 3) { uc = "<br>Nechceš zavolat učitele ?"; } else { uc = ""; }
-        if(sada[vybranaSada].getQ()){uc="<br>Tato otázka měla být zodpovězena hned napoprvé.<br>Za tuto otázku již nemůžeš získat žádné hvězdičky!<br><br>"+uc;}
-        if (sada[vybranaSada].getMaxPokusu() > 0) {W.ukaz("<HTML><Font size=7 color='red'>Chyba ! <br>Oprav se !<br> Počet pokusů " + pocetPokusu + " z " + sada[vybranaSada].getMaxPokusu()+uc); if(sada[vybranaSada].getMaxPokusu()==pocetPokusu){W.ukaz("<HTML><Font size=7 color='red'>Správná odpověď: "+spravna);}
+        if(nahled.getQ()){uc="<br>Tato otázka měla být zodpovězena hned napoprvé.<br>Za tuto otázku již nemůžeš získat žádné hvězdičky!<br><br>"+uc;}
+        if (nahled.getMaxPokusu() > 0) {W.ukaz("<HTML><Font size=7 color='red'>Chyba ! <br>Oprav se !<br> Počet pokusů " + pocetPokusu + " z " + nahled.getMaxPokusu()+uc); if(nahled.getMaxPokusu()==pocetPokusu){W.ukaz("<HTML><Font size=7 color='red'>Správná odpověď: "+spravna);}
            } else {W.ukaz("<HTML><Font size=7 color='red'>Chyba ! <br>Oprav se !<br>Počet pokusů " + pocetPokusu+uc);}
         dialog.setVisible(true);
         try { W.ulozZaka();}
         catch (IOException e) {W.chyba("Ukládání žáka při Otázka.Chyba");}
-        nactiOtazku();
+        if (!dialog.isVisible()) nactiOtazku(); // dokud dialog ukazuje otázku, žák ji opravuje
     }
 
     public static void zavri() {dialog.setVisible(false);}
 
    
     public static int getOk() {     return ok;}
-    public static boolean getNapoprve() {    return sada[vybranaSada].getQ();}                // sada napoprvé ?
+    public static boolean getNapoprve() {    return nahled.getQ();}                // sada napoprvé ?
     public static int getCh() {       return ch;    }
     public static int getPocetPokusu() {        return pocetPokusu;  }
     public static int getObtiznost() {       return obtiznost;}

@@ -158,13 +158,16 @@ public class PravyPanelOkna extends JPanel {
    private void vyberSaduOtazek() {
      String cesta = W.getRootOtazky();  
      String[] hodnoty = W.vypisAdresare(cesta);
-     Object trida = JOptionPane.showInputDialog(this, "Vyber adresář otázek", "Adresář :", JOptionPane.QUESTION_MESSAGE, null, hodnoty, hodnoty[0]);
+     Object trida = JOptionPane.showInputDialog(this, "Vyber adresář otázek", "Adresář :", JOptionPane.QUESTION_MESSAGE, null, hodnoty, hodnoty.length > 0 ? hodnoty[0] : null);
+     if (trida == null) return; // zrušeno, nebo není z čeho vybrat
+     String puvodni = W.getCestaOtazky();
      W.setCestaOtazky(trida.toString());
 
      cesta = W.getRootOtazky() + fs + W.getCestaOtazky();
      W.zajistiAdresar();
      String[] h2 = W.vypisAdresare(cesta);
-     String ota = JOptionPane.showInputDialog(this, "Vyber podadresář otázek", "Podadresář", JOptionPane.QUESTION_MESSAGE, null, h2, h2[0])+"";
+     Object ota = JOptionPane.showInputDialog(this, "Vyber podadresář otázek", "Podadresář", JOptionPane.QUESTION_MESSAGE, null, h2, h2.length > 0 ? h2[0] : null);
+     if (ota == null) { W.setCestaOtazky(puvodni); return; } // zůstanou dosavadní otázky
      W.setCestaOtazky( W.getCestaOtazky() + fs + ota);
 
      W.nactiPoctyPrikladu();

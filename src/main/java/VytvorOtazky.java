@@ -287,6 +287,7 @@ public class VytvorOtazky extends JFrame   // panel editoru
             {
                 vytvorRO();
                 if (pocetOtazek < 80) pocetOtazek = pocetOtazek + 1;    //přidá otázku
+                else { W.ukaz("Max. 80 otázek!"); return; }           //80. otázku nepřepíše
                 text[5].setText( pocetOtazek + "");     //napsa do textField
                 cisloOtazky = pocetOtazek;             //nastavuje hodnotu čísla otázky
                 text[6].setText( cisloOtazky + "");     //číslo otázky na tomto panelu
@@ -644,13 +645,14 @@ public class VytvorOtazky extends JFrame   // panel editoru
         sada.setCisloSady(1);
         sada.setIndexSady(1);
         sada.setObtiznost(Integer.parseInt(text[1].getText()));
-        sada.setMaxPokusu(Integer.parseInt(text[2].getText()));
+        String maxPokusu = text[2].getText().trim().equals("") ? "0" : text[2].getText(); // nic = bez omezení pokusů
+        sada.setMaxPokusu(Integer.parseInt(maxPokusu));
         sada.setSouborOtazek(souborOtazek);
 
         sada.setDesetinne(text[3].getText().equals("A"));
         sada.setQ(text[4].getText().equals("A"));
 
-        RO[0] = "§T" + text[0].getText() + "§P" + text[1].getText() + "§M" + text[2].getText() +
+        RO[0] = "§T" + text[0].getText() + "§P" + text[1].getText() + "§M" + maxPokusu +
                 "§F" + text[3].getText() + "§Q"  + text[4].getText()+"§N" + pocetOtazek;
     }
 
@@ -759,6 +761,7 @@ private static void nactiPrvniRadek()
                        s3 = s.substring(pozice, delka);
                        tA.setText(s1 + s2+ s3);
                     }
+                    poziceK1 = pozice + s2.length(); //další značka až za touto
                    }
                  break;
 
@@ -771,6 +774,7 @@ private static void nactiPrvniRadek()
                        s3 = s.substring(pozice, delka);
                        tF1.setText(s1 + s2+ s3);
                     }
+                    poziceK2 = pozice + s2.length(); //další značka až za touto
                    }
                  break;
 
@@ -783,6 +787,7 @@ private static void nactiPrvniRadek()
                        s3 = s.substring(pozice, delka);
                        tF2.setText(s1 + s2+ s3);
                     }
+                    poziceK3 = pozice + s2.length(); //další značka až za touto
                    }
                  break;
 
@@ -795,6 +800,7 @@ private static void nactiPrvniRadek()
                        s3 = s.substring(pozice, delka);
                        tF3.setText(s1 + s2+ s3);
                     }
+                    poziceK4 = pozice + s2.length(); //další značka až za touto
                    }
                   break;
          }//sw

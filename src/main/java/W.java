@@ -61,7 +61,7 @@ public class W {
             System.exit(1);
         } else {
             try {
-                adresar.mkdir();
+                if (!adresar.mkdir()) throw new IOException("Nelze vytvořit adresář " + adresar);
             } catch (SecurityException se) {
             }
         }
@@ -423,7 +423,7 @@ public class W {
                 W.chyba(e);
             }
         } else {
-            for (int i = 0; i < 19; i++) {
+            for (int i = 0; i < 20; i++) {
                 try {
                     String s = W.nacti(W.getRootSoubor() + fs + W.getCestaSoubor()
                             + fs + W.getCestaOtazky(), i + 1);

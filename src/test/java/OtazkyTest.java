@@ -2,6 +2,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.file.Files;
+
 import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
@@ -101,5 +103,19 @@ public class OtazkyTest {
         assertTrue(Prostredi.zprava("měla být zodpovězena hned napoprvé"));
         assertEquals(ch + 1, Zak.getCh());
         assertEquals(ok, Zak.getOk());
+    }
+
+    @Test
+    public void zrusenyVyberAdresareNechaDosavadniOtazky() throws Exception {
+        String cesta = W.getCestaOtazky();
+        SwingUtilities.invokeAndWait(() -> PravyPanelOkna.nastavSaduBT.doClick());       // zrušený adresář
+        Prostredi.vstupy.add("matematika");
+        SwingUtilities.invokeAndWait(() -> PravyPanelOkna.nastavSaduBT.doClick());       // zrušený podadresář
+        W.setRootOtazky(Files.createTempDirectory("prazdne").toString());
+        SwingUtilities.invokeAndWait(() -> PravyPanelOkna.nastavSaduBT.doClick());       // není z čeho vybrat
+        W.setRootOtazky("otazky");
+        assertEquals(cesta, W.getCestaOtazky());
+        nactiSadu("pocitani");
+        assertNotNull(Prostredi.spravnaOdpoved("pocitani"));
     }
 }

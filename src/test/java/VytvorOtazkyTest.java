@@ -14,14 +14,16 @@ import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.Test;
 
 public class VytvorOtazkyTest {
 
     private static void najdi(Component c, List<Component> nalezene) {
-        if (c instanceof JTextArea || c instanceof AbstractButton) nalezene.add(c);
+        if (c instanceof JTextComponent || c instanceof AbstractButton) nalezene.add(c);
         if (c instanceof Container) {
             for (Component d : ((Container) c).getComponents()) najdi(d, nalezene);
         }
@@ -51,7 +53,9 @@ public class VytvorOtazkyTest {
 
         List<Component> casti = editor();
         List<JTextArea> oblasti = new ArrayList<>();
+        List<JTextField> pole = new ArrayList<>();     // parametry sady: typ, obtížnost, max. pokusů, desetinné, napoprvé, ...
         for (Component c : casti) if (c instanceof JTextArea) oblasti.add((JTextArea) c);
+        for (Component c : casti) if (c instanceof JTextField) pole.add((JTextField) c);
         SwingUtilities.invokeAndWait(() -> {
             oblasti.get(0).setText("Kolik je 6 · 7?");
             oblasti.get(1).setText("Výsledek:");
@@ -73,6 +77,25 @@ public class VytvorOtazkyTest {
             PanelA.odpovedT.postActionEvent();
         });
         assertEquals(ok + 1, Zak.getOk());
+        SwingUtilities.invokeAndWait(() -> {          // v náhledu se opravuje táž otázka
+            for (int k = 0; k < 2; k++) {
+                PanelA.odpovedT.setText("41");
+                PanelA.odpovedT.postActionEvent();
+            }
+        });
+        assertTrue(Prostredi.zprava("Počet pokusů 2 z 20"));
+        SwingUtilities.invokeAndWait(() -> {          // max. pokusů "nic" a náhled sady napoprvé
+            pole.get(2).setText("");
+            pole.get(4).setText("A");
+            klikni(casti, "Ulož");
+        });
+        assertEquals("§TA§P1§M0§FN§QA§N1", K.dekodujPrvniRadek(Files.readAllLines(sady.resolve("nova")).get(0)));
+        assertTrue(Prostredi.popisky(Otazka.getDialog(), new ArrayList<>()).contains("<html><font size = 4>Musíš odpovědět<br>napoprvé!"));
+        SwingUtilities.invokeAndWait(() -> {
+            pole.get(2).setText("20");
+            pole.get(4).setText("N");
+            klikni(casti, "Ulož");
+        });
 
         SwingUtilities.invokeAndWait(() -> {
             klikni(casti, "Další otázka");
@@ -84,6 +107,15 @@ public class VytvorOtazkyTest {
         soubor = Files.readAllLines(sady.resolve("nova"));
         assertEquals("§TA§P1§M20§FN§QN§N1", K.dekodujPrvniRadek(soubor.get(0)));
         assertEquals("Kolik je 8 · 9?", soubor.get(1).split("◘")[1]);
+        SwingUtilities.invokeAndWait(() -> {          // 80 otázek: "Další otázka" nepřepíše poslední
+            for (int k = 1; k < 80; k++) klikni(casti, "Další otázka");
+            oblasti.get(0).setText("Osmdesátá");
+            klikni(casti, "Ulož");
+            klikni(casti, "<<");
+            klikni(casti, "Další otázka");
+        });
+        assertTrue(Prostredi.zprava("Max. 80 otázek!"));
+        assertEquals("Osmdesátá", Files.readAllLines(sady.resolve("nova")).get(80).split("◘")[1]);
 
         Window okno = SwingUtilities.getWindowAncestor(casti.get(0));
         SwingUtilities.invokeAndWait(() -> okno.dispatchEvent(new WindowEvent(okno, WindowEvent.WINDOW_CLOSING)));
