@@ -69,7 +69,7 @@ public class Hra extends JPanel {
         g2d.setStroke(new BasicStroke(width, BasicStroke.CAP_ROUND, BasicStroke.JOIN_MITER));
   
         int xp=0, yp=0;
-        for (int i=1; i < 100; i++) {
+        for (int i=0; i < 100; i++) {
             g.setColor(paprsek[i].getBarva());
             xp = paprsek[i].getX(); yp = paprsek[i].getY();
             g2d.drawLine(xp, yp, xp, yp+30);
@@ -108,7 +108,7 @@ public class Hra extends JPanel {
     public void zacatek() {
         // Hodnoty ze startu hry:
         skore    = Lod.getSkore(); usp = Zak.getUsp();
-        skore    += 25 + 5*Lod.getUroven();
+        if (rozehrano) skore += 25 + 5*Lod.getUroven(); // bonus jen při startu letu, ne v konstruktoru
         Lod.setSkore(skore);
         rychlost = Polozka.getVlastnost (1, Lod.getAkcelerator());
         vzdalenost = Lod.getVzdalenost();

@@ -21,7 +21,7 @@ import javax.swing.ScrollPaneConstants;
 @SuppressWarnings("serial")
 public class Planety extends JDialog {
 
-	JPanel panel = new JPanel(), dolniPanel = new JPanel(),
+	JPanel panel = new JPanel(new BorderLayout()), dolniPanel = new JPanel(),
 			horniPanel = new JPanel(), stredniPanel = new JPanel(),
 			h1 = new JPanel(), h2 = new JPanel();
 	boolean obrAno = true, popisAno = false;
@@ -97,7 +97,7 @@ public class Planety extends JDialog {
 		stredniPanel.add(textLB);
 
 		panel.add(horniPanel, BorderLayout.NORTH);
-		panel.add(stredniPanel, BorderLayout.CENTER);
+		panel.add(vertical, BorderLayout.CENTER);
 		add(panel);
 
 		zavriBT.addActionListener(new ActionListener() {

@@ -361,7 +361,7 @@ public class Polozka extends JPanel {
 		delkaVyz[4][4] = 1000;
 		delkaVyz[4][5] = 2000;
 		delkaVyz[4][6] = 5000;
-		delkaVyz[4][8] = 10000;
+		delkaVyz[4][7] = 10000;
 		
 		delkaVyz[5][0] = 50;
 		delkaVyz[5][1] = 100;

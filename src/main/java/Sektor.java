@@ -199,7 +199,7 @@ public class Sektor {
         int vedci = lidi [7]+lidi[8]+lidi[9];
         int vsichni = muzstvo+vedci;
         if(ep<0){
-            ep = (int)(ep*1.05);
+            ep = (int)Math.floor(ep*1.05); // dluh roste i pod 20 EP
             W.chyba("<HTML><h2> <font color = 'red'>POZOR !!! Nedostatek EP!!<br>"
                     + " Každý den se zvýší dluh o 5%. Současný dluh: "+ep);
         }

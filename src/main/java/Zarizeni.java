@@ -72,7 +72,7 @@ public class Zarizeni extends javax.swing.JPanel {
 
     public void stav() {
 
-        if ((cena[index] <= Sektor.getEp() && en[index] <= Sektor.getEnergie())) {
+        if ((Sektor.getStav(index) < 0 && cena[index] <= Sektor.getEp() && en[index] <= Sektor.getEnergie())) { // rozestavěné se znovu nestaví
             Sektor.setEnergie(Sektor.getEnergie() - en[index]);
             Sektor.setEp(Sektor.getEp() - cena[index]);
             Sektor.setStav(index,  0);

@@ -94,4 +94,19 @@ public class LetPravidlaTest {
         assertEquals(3, Sektor.getKlik());
         assertTrue(Prostredi.zprava("HAVARIJNÍ REŽIM potrvá: 1"));
     }
+
+    @Test
+    public void vyzkumSedmeUrovneUmeleInteligenceNeniOkamzity() throws Exception {
+        Sektor.setChybaSektor(0);
+        Sektor.setUi(7);
+        Polozka.nastavUrovne();
+        Sektor.setVyzkumIndex(4);
+        Sektor.setVyzkum(0);                       // 10 000 částí, UI 7 zpracuje 50 za den
+        SwingUtilities.invokeAndWait(Sektor::poLetu);
+        assertEquals(4, Sektor.getVyzkumIndex());
+        assertEquals(1, Sektor.getVyzUi());
+        Sektor.setKlik(0);                          // stav pro ostatní testy třídy
+        Sektor.setUi(1);
+        Sektor.setVyzkumIndex(0);
+    }
 }

@@ -17,6 +17,7 @@ public class LetTest {
         assertTrue(okno.isVisible());
         assertEquals(0, Zak.getPostup());
         SwingUtilities.invokeAndWait(hra::ent);
+        assertEquals(25 + 5 * Lod.getUroven(), Lod.getSkore());     // startovní bonus jen jednou
         assertEquals("VESMAT 8", PanelHra.vesmat.getText());
         boolean vlevo = true;
         while (okno.isVisible()) {     // udržuje loď v dosahu, dokud nevyprší hodiny letu

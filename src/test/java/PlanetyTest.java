@@ -1,9 +1,11 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
+import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
@@ -23,6 +25,7 @@ public class PlanetyTest {
         SwingUtilities.invokeAndWait(() -> plan.zobraz(0));
         assertEquals(12, plan.maxPlanet);
         assertEquals("Mars", plan.nazevLB.getText());
+        assertNotNull(SwingUtilities.getAncestorOfClass(JScrollPane.class, plan.textLB));   // dlouhý popis se posouvá
         assertTrue(plan.odkaz.startsWith("https://cs.wikipedia.org/wiki/Mars"));
         Lod.setVzdalenost(1499);
         for (int i = 1; i <= 23; i++) {
