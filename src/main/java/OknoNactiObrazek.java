@@ -1,11 +1,11 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class OknoClosure2 implements ActionListener {
+class OknoNactiObrazek implements ActionListener {
 
 	final Okno okno;
 
-	OknoClosure2(Okno okno) {
+	OknoNactiObrazek(Okno okno) {
 		this.okno = okno;
 	}
 

@@ -1,11 +1,11 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class OknoClosure8 implements ActionListener {
+class OknoOznacVse implements ActionListener {
 
 	final Okno okno;
 
-	OknoClosure8(Okno okno) {
+	OknoOznacVse(Okno okno) {
 		this.okno = okno;
 	}
 

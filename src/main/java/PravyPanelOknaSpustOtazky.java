@@ -4,7 +4,7 @@ import java.awt.event.ActionListener;
 /**
  * Spustí otázky, pokud je vybrána alespoň jedna sada.
  **/
-class PravyPanelOknaClosure6 implements ActionListener {
+class PravyPanelOknaSpustOtazky implements ActionListener {
 
   final PravyPanelOkna okna;
 
@@ -12,7 +12,7 @@ class PravyPanelOknaClosure6 implements ActionListener {
    * Konstruktor.
    * @param okna  Odkaz na hlavní objekt.
    */
-  PravyPanelOknaClosure6(PravyPanelOkna okna) { this.okna = okna; }
+  PravyPanelOknaSpustOtazky(PravyPanelOkna okna) { this.okna = okna; }
 
   /**
    * Pokyn při stisku tlačítka.

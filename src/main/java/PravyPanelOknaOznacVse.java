@@ -4,7 +4,7 @@ import java.awt.event.ActionListener;
 /**
  * Označí všechny viditelné sady otázek.
  **/
-class PravyPanelOknaClosure5 implements ActionListener {
+class PravyPanelOknaOznacVse implements ActionListener {
 
   final PravyPanelOkna okna;
 
@@ -12,7 +12,7 @@ class PravyPanelOknaClosure5 implements ActionListener {
    * Konstruktor.
    * @param okna  Odkaz na hlavní objekt.
    */
-  PravyPanelOknaClosure5(PravyPanelOkna okna) { this.okna = okna; }
+  PravyPanelOknaOznacVse(PravyPanelOkna okna) { this.okna = okna; }
 
   /**
    * Pokyn při stisku tlačítka.

@@ -1,11 +1,11 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class OknoClosure10 extends WindowAdapter {
+class OknoZavreni extends WindowAdapter {
 
 	final Okno okno;
 
-	OknoClosure10(Okno okno) {
+	OknoZavreni(Okno okno) {
 		this.okno = okno;
 	}
 

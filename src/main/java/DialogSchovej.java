@@ -4,10 +4,10 @@ import java.awt.event.MouseEvent;
 /**
  * Po kliknutí schová dialog
  */
-class DialogClosure extends MouseAdapter {
+class DialogSchovej extends MouseAdapter {
     final Dialog dialog;
 
-    DialogClosure(Dialog dialog) {
+    DialogSchovej(Dialog dialog) {
         this.dialog = dialog;
     }
 

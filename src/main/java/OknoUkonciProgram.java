@@ -1,17 +1,16 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class OknoClosure6 implements ActionListener {
+class OknoUkonciProgram implements ActionListener {
 
 	final Okno okno;
 
-	OknoClosure6(Okno okno) {
+	OknoUkonciProgram(Okno okno) {
 		this.okno = okno;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		okno.stredniPanel();
-		okno.validate();
+		System.exit(1);
 	}
 }

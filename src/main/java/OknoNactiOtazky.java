@@ -1,17 +1,17 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class OknoClosure4 implements ActionListener {
+class OknoNactiOtazky implements ActionListener {
 
 	final Okno okno;
 
-	OknoClosure4(Okno okno) {
+	OknoNactiOtazky(Okno okno) {
 		this.okno = okno;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		okno.stredniPanel();
-		okno.validate();
+		Otazka.nactiSadu();
+		Otazka.nactiOtazku();
 	}
 }

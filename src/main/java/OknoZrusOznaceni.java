@@ -1,17 +1,18 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class OknoClosure9 implements ActionListener {
+class OknoZrusOznaceni implements ActionListener {
 
 	final Okno okno;
 
-	OknoClosure9(Okno okno) {
+	OknoZrusOznaceni(Okno okno) {
 		this.okno = okno;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		Otazka.nactiSadu();
-		Otazka.nactiOtazku();
+		for (int i = 0; i < 15; i++) {
+			PravyPanelOkna.otazkyCH[i].setSelected(false);
+		}
 	}
 }
