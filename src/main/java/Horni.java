@@ -70,7 +70,7 @@ public class Horni extends JPanel {
                 String asistent = "1 asistent zpracuje 1 část projektu za den<br>";
                 String skupina = "4 asistenti a 1 docent tvoří pracovní skupinu, která zpracuje 8 částí za den<br>";
                 String tym = "3 pracovní skupiny a 1 vědec tvoří vědecký tým, který zpracuje 30 částí za den <br>";
-                int rc = JOptionPane.showOptionDialog(null, uvod + asistent + skupina + tym, "Nápověda", 0, JOptionPane.INFORMATION_MESSAGE, null, tlacitka, tlacitka[1]);
+                int rc = JOptionPane.showOptionDialog(null, uvod + asistent + skupina + tym, "Nápověda", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, tlacitka, tlacitka[1]);
                 if (rc == JOptionPane.YES_OPTION) {
                     W.pdf("help.pdf");
                 }

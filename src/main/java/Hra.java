@@ -283,15 +283,15 @@ public class Hra extends JPanel {
         @Override
         public void keyPressed(KeyEvent e) {
             int klavesa =  e.getKeyCode();         
-            if (klavesa == 37) vlevo();
-            else if (klavesa == 39) vpravo();
-            else if (klavesa == 38) nahoru();
-            else if (klavesa == 40) dolu();
-            else if (klavesa == 32) ls(); // podržení mezerníku stiskne opakovaně
-            else if (klavesa == 77) m(); 
-            else if (klavesa == 76) lt();
-            else if (klavesa == 27) konec(); // esc     
-            else if (klavesa == 10) ent();
+            if (klavesa == KeyEvent.VK_LEFT) vlevo();
+            else if (klavesa == KeyEvent.VK_RIGHT) vpravo();
+            else if (klavesa == KeyEvent.VK_UP) nahoru();
+            else if (klavesa == KeyEvent.VK_DOWN) dolu();
+            else if (klavesa == KeyEvent.VK_SPACE) ls(); // podržení mezerníku stiskne opakovaně
+            else if (klavesa == KeyEvent.VK_M) m(); 
+            else if (klavesa == KeyEvent.VK_L) lt();
+            else if (klavesa == KeyEvent.VK_ESCAPE) konec(); // esc     
+            else if (klavesa == KeyEvent.VK_ENTER) ent();
         } @Override
         public void keyReleased(KeyEvent e) {}
         @Override

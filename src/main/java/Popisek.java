@@ -17,8 +17,8 @@ public class Popisek extends JLabel {
 		setText(napis);
 		setForeground(Zak.getBarva1());
 		setFont(Zak.getFont1());
-		setHorizontalAlignment(4);
-		setVerticalAlignment(0);
+		setHorizontalAlignment(RIGHT);
+		setVerticalAlignment(CENTER);
 	}
 	
 	/**
@@ -34,8 +34,8 @@ public class Popisek extends JLabel {
 		if(cisloBarvy == 8) {setForeground(Zak.getZel());}
 		if(cisloBarvy == 9) {setForeground(Zak.getCerv());}
 		setFont(Zak.getFont1());
-		setHorizontalAlignment(4);
-		setVerticalAlignment(0);
+		setHorizontalAlignment(RIGHT);
+		setVerticalAlignment(CENTER);
 	}
 	
 	/**
@@ -54,40 +54,40 @@ public class Popisek extends JLabel {
 		
 		// nastavení umístění textu
 		if(zarovnani == 1) {
-			setHorizontalAlignment(2);
-			setVerticalAlignment(1);
+			setHorizontalAlignment(LEFT);
+			setVerticalAlignment(TOP);
 		}		
 		if(zarovnani == 2) {
-			setHorizontalAlignment(0);
-			setVerticalAlignment(1);
+			setHorizontalAlignment(CENTER);
+			setVerticalAlignment(TOP);
 		}		
 		if(zarovnani == 3) {
-			setHorizontalAlignment(4);
-			setVerticalAlignment(1);
+			setHorizontalAlignment(RIGHT);
+			setVerticalAlignment(TOP);
 		}		
 		if(zarovnani == 4) {
-			setHorizontalAlignment(2);
-			setVerticalAlignment(0);
+			setHorizontalAlignment(LEFT);
+			setVerticalAlignment(CENTER);
 		}		
 		if(zarovnani == 5) {
-			setHorizontalAlignment(0);
-			setVerticalAlignment(0);
+			setHorizontalAlignment(CENTER);
+			setVerticalAlignment(CENTER);
 		}		
 		if(zarovnani == 6) {
-			setHorizontalAlignment(4);
-			setVerticalAlignment(0);
+			setHorizontalAlignment(RIGHT);
+			setVerticalAlignment(CENTER);
 		}		
 		if(zarovnani == 7) {
-			setHorizontalAlignment(2);
-			setVerticalAlignment(3);
+			setHorizontalAlignment(LEFT);
+			setVerticalAlignment(BOTTOM);
 		}		
 		if(zarovnani == 8) {
-			setHorizontalAlignment(0);
-			setVerticalAlignment(3);
+			setHorizontalAlignment(CENTER);
+			setVerticalAlignment(BOTTOM);
 		}		
 		if(zarovnani == 9) {
-			setHorizontalAlignment(4);
-			setVerticalAlignment(3);
+			setHorizontalAlignment(RIGHT);
+			setVerticalAlignment(BOTTOM);
 		}
 		// nastavení fontu textu
 		if(cisloFontu == 0) {setFont(Zak.getFont0());}
