@@ -13,16 +13,16 @@ import javax.swing.JPanel;
  */
 public class Horni extends JPanel {
 
-    int styl = 1;
-    int velikost = 3;
-    private Popisek zavriLB = new Popisek("ZAVŘI", styl, 5, velikost);
-    private Popisek vyzkumLB = new Popisek("<html><center>Velín", styl, 5, velikost);
-    private Popisek infoLB = new Popisek("Nápověda", styl, 5, velikost);
-    private Popisek skoreLB = new Popisek("Skóre", styl, 5, velikost);
-    private Popisek epLB = new Popisek("EP", styl, 5, velikost);
-    private Popisek generLB = new Popisek("Generátor", styl, 5, velikost);
-    private Popisek nicLB = new Popisek("", styl, 5, velikost);
-    private Popisek energieLB = new Popisek("<html><center>Energie", styl, 5, velikost);
+    int cisloBarvy = 1;
+    int cisloFontu = 3;
+    private Popisek zavriLB = new Popisek("ZAVŘI", cisloBarvy, 5, cisloFontu);
+    private Popisek vyzkumLB = new Popisek("<html><center>Velín", cisloBarvy, 5, cisloFontu);
+    private Popisek infoLB = new Popisek("Nápověda", cisloBarvy, 5, cisloFontu);
+    private Popisek skoreLB = new Popisek("Skóre", cisloBarvy, 5, cisloFontu);
+    private Popisek epLB = new Popisek("EP", cisloBarvy, 5, cisloFontu);
+    private Popisek generLB = new Popisek("Generátor", cisloBarvy, 5, cisloFontu);
+    private Popisek nicLB = new Popisek("", cisloBarvy, 5, cisloFontu);
+    private Popisek energieLB = new Popisek("<html><center>Energie", cisloBarvy, 5, cisloFontu);
     private Tlac startTl = new Tlac("START");
     private Tlac prevedTl = new Tlac("Skóre → EP");
     private Tlac epplusTl = new Tlac("EP +5%");

@@ -88,12 +88,12 @@ public class Okno extends JFrame {
 	 */
 	public void zacatek() {
 		String[] vyber = { "Otevři soubor", "Nový soubor" };
-		Object novy = JOptionPane.showInputDialog(this,
+		Object volba = JOptionPane.showInputDialog(this,
 				"Vyber:", "VESMAT 8", JOptionPane.QUESTION_MESSAGE,
 				null, vyber, vyber[0]);
-		if (novy == null)
+		if (volba == null)
 			System.exit(1);
-		if (novy.toString().equals("Otevři soubor"))
+		if (volba.toString().equals("Otevři soubor"))
 			pokracuj();
 		else
 			novySoubor();

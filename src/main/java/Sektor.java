@@ -110,8 +110,8 @@ public class Sektor {
             int velAku = Polozka.getVlastnost(3, urovAku) * 1000;
             if (energie > velAku) energie = velAku;
 
-            int[] i = Vyzkum.getVyzkum();
-            int vyzk = i[0] + i[1] * 8 + i[2] * 30 * i[3] + i[4];
+            int[] vyz = Vyzkum.getVyzkum();
+            int vyzk = vyz[0] + vyz[1] * 8 + vyz[2] * 30 * vyz[3] + vyz[4];
             vyzkum = vyzkum + vyzk;
 
             if (vyzkum >= Polozka.getDelkaVyz(vyzkumIndex, Polozka.getUroven(vyzkumIndex))) {

@@ -48,12 +48,12 @@ public class Vyzkum extends JFrame {
     
     
     public static int[] getVyzkum(){
-        int[] i = new int[5];
+        int[] vyz = new int[5];
         int asist = Sektor.getLidi(7);
         int doc = Sektor.getLidi(8);
         int vedec = Sektor.getLidi(9);
-        int VlastnostLab = Polozka.getVlastnost(6,Sektor.getLab());
-        int VlastnostUi = Polozka.getVlastnost(4,Sektor.getUi());
+        int vlastnostLab = Polozka.getVlastnost(6,Sektor.getLab());
+        int vlastnostUi = Polozka.getVlastnost(4,Sektor.getUi());
       
         
 
@@ -65,13 +65,13 @@ public class Vyzkum extends JFrame {
         if(doc/3<vedec)vedec = doc/3;
         int volnychSkupin = skupin - vedec*3;
         int tym = (skupin-volnychSkupin)/3;
-        i[0]=volnychAsist;
-        i[1]=volnychSkupin;
-        i[2]=tym;
-        i[3]=VlastnostLab;
-        i[4]=VlastnostUi;
+        vyz[0]=volnychAsist;
+        vyz[1]=volnychSkupin;
+        vyz[2]=tym;
+        vyz[3]=vlastnostLab;
+        vyz[4]=vlastnostUi;
         
-        return i;
+        return vyz;
     }
     
 }

@@ -1,7 +1,7 @@
 public class Zarizeni extends javax.swing.JPanel {
 
-    private int odsazeni = 2;
-    private int velikost = 3;
+    private int cisloBarvy = 2;
+    private int cisloFontu = 3;
     private final int index;
     private static final int[] kapacita = {0, 3, 4, 5, 6, 7, 4, 3, 2, 1};
     private static final int[] cena = {0, 50000, 80000, 100000, 150000, 200000, 500000, 1000000, 2000000, 4000000};
@@ -9,14 +9,14 @@ public class Zarizeni extends javax.swing.JPanel {
     private static final int[] enkolo = {0, 10, 30, 40, 50, 60, 80, 100, 150, 200};
     private static final int[] trvani = {0, 5, 6, 7, 8, 9, 10, 20, 25, 30};
     private static final String[] nazev = {"-", "WC", "Sprcha", "Zásobník<br>VODY", "Zásobník<br>VZDUCHU", "Zásobník<br>POTRAVIN", "Kajuta<br>MUŽSTVA", "Kajuta<br>ASISTENTŮ", "Kajuta<br>DOCENTŮ", "Kajuta<br>VĚDCE"};
-    private final Popisek pocetLB = new Popisek("Počet", odsazeni, 5, velikost);
-    private final Popisek obrLB = new Popisek("", odsazeni, 5, velikost);
-    private final Popisek nazevLB = new Popisek("", odsazeni, 5, velikost);
-    private final Popisek kapacitaLB = new Popisek("kapacita", odsazeni, 5, velikost);
-    private final Popisek cenaLB = new Popisek("cena", odsazeni, 5, velikost);
-    private final Popisek enLB = new Popisek("<html><center>energie<br>na stavbu", odsazeni, 5, velikost);
-    private final Popisek enkoloLB = new Popisek("<html><center>denní<br>spotřeba", odsazeni, 5, velikost);
-    private final Popisek lidiLB = new Popisek("ubytováno", odsazeni, 5, velikost);
+    private final Popisek pocetLB = new Popisek("Počet", cisloBarvy, 5, cisloFontu);
+    private final Popisek obrLB = new Popisek("", cisloBarvy, 5, cisloFontu);
+    private final Popisek nazevLB = new Popisek("", cisloBarvy, 5, cisloFontu);
+    private final Popisek kapacitaLB = new Popisek("kapacita", cisloBarvy, 5, cisloFontu);
+    private final Popisek cenaLB = new Popisek("cena", cisloBarvy, 5, cisloFontu);
+    private final Popisek enLB = new Popisek("<html><center>energie<br>na stavbu", cisloBarvy, 5, cisloFontu);
+    private final Popisek enkoloLB = new Popisek("<html><center>denní<br>spotřeba", cisloBarvy, 5, cisloFontu);
+    private final Popisek lidiLB = new Popisek("ubytováno", cisloBarvy, 5, cisloFontu);
     private javax.swing.ImageIcon image;
     private final Tlac stavTl = new Tlac("Postav");
     private final Tlac zborTl = new Tlac("Odstraň");
