@@ -43,7 +43,7 @@ public class Hra extends JPanel {
         for (int i=0; i < 100; i++) paprsek[i] = new Paprsek();
 
         setPreferredSize(new Dimension(800,800));
-        setBackground(java.awt.Color.black);
+        setBackground(Color.black);
         setFocusable(true);
         addKeyListener(new PosluchacKlavesnice());
         try {

@@ -6,7 +6,7 @@ public class K {
 
    public static String nahrad(String str) {
 
-      String s, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26, s27;
+      String s, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26;
       // cislice
       s = str.replace("1", "\u2666");
       s1 = s.replace("2", "\u2191");
@@ -37,13 +37,12 @@ public class K {
       s25 = s24.replace("/", "\u0118");
       s26 = s25.replace(" ", "\u2593");
 
-      s27 = s26;
-      return s27;
+      return s26;
    }
 
    public static String nahradZpet(String str) {
 
-      String s, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26, s27;
+      String s, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26;
       // cislice
       s = str.replace("\u2666", "1");
       s1 = s.replace("\u2191", "2");
@@ -74,15 +73,13 @@ public class K {
       s25 = s24.replace("\u0118", "/");
       s26 = s25.replace("\u2593", " ");
 
-      s27 = s26;
-      return s27;
+      return s26;
    }
 
    public static String zakoduj(String kod) {
       int i = RND.nextInt(15);
       String p = "♀♥♠┘";
       String k = "♠┘";
-      String kodP;
       String k2Str = nahrad(kod);
 
       switch (i) {
@@ -151,8 +148,7 @@ public class K {
             k = "♫■";
             break;
       }
-      kodP = p+k2Str+k;
-      return kodP;
+      return p+k2Str+k;
    }
 
    public static String dekoduj(String kod) {
@@ -167,7 +163,7 @@ public class K {
 
    public static String kodujPrvniRadek(String str) {
 
-      String s, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16;
+      String s, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15;
 
       s = str.replace("1", "\u2666");
       s1 = s.replace("2", "\u2191");
@@ -186,13 +182,12 @@ public class K {
       s14 = s13.replace("Q", "\u2560");
       s15 = s14.replace("F", "\u00CD");
 
-      s16 = s15;
-      return s16;
+      return s15;
    }
 
    public static String dekodujPrvniRadek(String str) {
 
-      String s, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16;
+      String s, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15;
 
       s = str.replace("\u2666", "1");
       s1 = s.replace("\u2191", "2");
@@ -211,8 +206,7 @@ public class K {
       s14 = s13.replace("\u2560", "Q");
       s15 = s14.replace("\u00CD", "F");
 
-      s16 = s15;
-      return s16;
+      return s15;
    }
 
 }

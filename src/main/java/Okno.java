@@ -19,8 +19,6 @@ public class Okno extends JFrame {
 	Image img;
 	Toolkit t;
 	public static Popisek jmenoLB;
-	BorderLayout hlavniP = new BorderLayout();
-	BorderLayout pravyPL = new BorderLayout();
 	Panel horniP = new Panel();
 	Panel stredniP = new Panel();
 	private static final DolniPanelOkna dolni = new DolniPanelOkna();
@@ -54,10 +52,10 @@ public class Okno extends JFrame {
 		jmenoLB.setText(Zak.getJmeno() + "  (úroveň: " + Lod.getUroven() + ")");
 		horniP.setBackground(Color.black);
 		horniP.add(jmenoLB);
-		add(horniP, hlavniP.NORTH);
-		add(pravyP, hlavniP.EAST);
-		add(levyP, hlavniP.WEST);
-		add(dolni, hlavniP.SOUTH);
+		add(horniP, BorderLayout.NORTH);
+		add(pravyP, BorderLayout.EAST);
+		add(levyP, BorderLayout.WEST);
+		add(dolni, BorderLayout.SOUTH);
 		stredniPanel();
 		addWindowListener(new WindowAdapter() {
 
@@ -80,7 +78,7 @@ public class Okno extends JFrame {
 		setSize(d.width, d.height);
 		img = t.getImage("obr" + fs + "001.jpg");
 		pl.vykresliObrazek(img);
-		add(pl, hlavniP.CENTER);
+		add(pl, BorderLayout.CENTER);
 	} // konec stredniPanel
 
 	/**

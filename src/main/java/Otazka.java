@@ -90,7 +90,7 @@ public class Otazka {
             if (typ == 'A') {
                 panelA.zobrazit(nahled);
                 dialog.zobrazit(panelA);
-                panelA.odpovedT.requestFocus(false);
+                PanelA.odpovedT.requestFocus(false);
             }
             if (typ == 'B') {
                 panelB.zobrazit(nahled);

@@ -13,7 +13,7 @@ public class Panel2 extends JPanel {
    
 public Panel2() {
 
-add(this.popisek);
+add(popisek);
 
 
  }

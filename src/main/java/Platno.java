@@ -1,7 +1,6 @@
 import java.awt.Canvas;
 import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Image;
 
@@ -35,7 +34,6 @@ class Platno extends Canvas {
 			if (rozmer > 800) {
 				g.drawImage(img, (rozmer - 800) / 2, 0, 800, 800, this);
 			}
-			Font fontF = new Font("monoFont", Font.PLAIN, 38);
 		}
 	}
 }

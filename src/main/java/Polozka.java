@@ -82,9 +82,7 @@ public class Polozka extends JPanel {
                             && Sektor.getEp() >= mtz[index][uroven[index]+1]  ) {
                     uroven[index]++;
                     Sektor.setEnergie(Sektor.getEnergie()-energie[index][uroven[index]]);
-                    int mt  = mtz[index][uroven[index]];
-                    int ep = Sektor.getEp();
-                    Sektor.setEp(ep-mt);                     
+                    Sektor.setEp(Sektor.getEp()-mtz[index][uroven[index]]);                     
             }
             Lod.setAkcelerator(uroven[1]);
             Sektor.setGen(uroven[2]);
@@ -137,7 +135,7 @@ public class Polozka extends JPanel {
 	public static void nactiPole() { // naplnění polí hodnotami
 		energie[1][1] = 0;
 		energie[1][2] = 2000;
-		energie[1][3] = 5000;;
+		energie[1][3] = 5000;
 		energie[1][4] = 20000;
 		energie[1][5] = 100000;
 		energie[1][6] = 500000;

@@ -1,6 +1,4 @@
-import java.awt.Dimension;
 import java.awt.GridLayout;
-import java.awt.Toolkit;
 
 import javax.swing.BorderFactory;
 import javax.swing.JFrame;
@@ -15,9 +13,6 @@ public class Vyzkum extends JFrame {
 //===================================================================================================================
     public Vyzkum(){
         setUndecorated(true);
-        Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-        double screenWidth = screenSize.getWidth();
-        double screenHeight = screenSize.getHeight();
         setExtendedState(this.getExtendedState() | JFrame.MAXIMIZED_BOTH);
         panelV.setLayout(new GridLayout(2, 1, 0, 0));
         add(panelV);

@@ -368,9 +368,7 @@ public class W {
     }
 
     public static String[] vypisAdresare(String cesta) {
-        File soubor1 = new File(cesta);
-        String pole[] = soubor1.list();
-        return pole;
+        return new File(cesta).list();
     }
 
     public static void chyba(IOException e) {

@@ -99,18 +99,15 @@ public class Zak {
     }
 
     public static int getVypocitanych(int index) {
-        int pocet = pocetVypocitanych[index];
-        return pocet;
+        return pocetVypocitanych[index];
     }
 
     public static int getPocetOtazek(int index) {
-        int pocet = pocetOtazek[index];
-        return pocet;
+        return pocetOtazek[index];
     }
 
-    public static java.lang.String getSouborSady(int index) {
-        String soubor = souborSady[index];
-        return soubor;
+    public static String getSouborSady(int index) {
+        return souborSady[index];
     }
 
 
@@ -145,7 +142,7 @@ public class Zak {
         if (ch == 0) {
             usp = 100;
         } else {
-            usp = java.lang.Math.round((ok / (float) (ok + ch) * 100));
+            usp = Math.round((ok / (float) (ok + ch) * 100));
         }
     }
 
@@ -187,12 +184,12 @@ public class Zak {
         souborSady[index] = soubor;
     }
 
-    public static boolean porovnejHeslo(java.lang.String h) {
+    public static boolean porovnejHeslo(String h) {
         int kod = zakodujHeslo(h);
         return ((kod == getHeslo()));
     }
 
-    public static int zakodujHeslo(java.lang.String h) {
+    public static int zakodujHeslo(String h) {
         int hs = 1205;
         for (int i = 0; i < h.length(); i++) {
             char znak = h.charAt(i);
@@ -202,14 +199,14 @@ public class Zak {
     }
 
     public static void nastav() {
-        nastav.vybarvi();
+        Nastaveni.vybarvi();
         nastav.setVisible(true);
     }
 
     public static void vybarvi() {
         LevyPanelOkna.vybarvi();
         PravyPanelOkna.vybarvi();
-        nastav.vybarvi();
+        Nastaveni.vybarvi();
         Okno.jmenoLB.setForeground(getBarva1());
     }//end vybarvi
 
