@@ -154,7 +154,7 @@ public class Otazka {
         }
         Zak.setVypocitanych(i,Zak.getVypocitanych(i)+1);  
         W.ulozPoctyPrikladu();
-        PravyPanelOkna.otazkyCH[i].setLabel(Zak.getSouborSady(i)+" ("+Zak.getVypocitanych(i)+"/"+Zak.getPocetOtazek(i)+")");
+        PravyPanelOkna.otazkyCH[i].setText(Zak.getSouborSady(i)+" ("+Zak.getVypocitanych(i)+"/"+Zak.getPocetOtazek(i)+")");
         if (Zak.getVypocitanych(i)>=Zak.getPocetOtazek(i)){PravyPanelOkna.otazkyCH[i].setEnabled(false); PravyPanelOkna.otazkyCH[i].setSelected(false);}
         try { W.ulozZaka();}
         catch (IOException e) {W.chyba("Ukládání žáka při Otázka.OK");}
